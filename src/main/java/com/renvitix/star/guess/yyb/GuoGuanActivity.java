@@ -61,7 +61,7 @@ public class GuoGuanActivity extends Activity {
 		DataTools.saveCoinData(GuoGuanActivity.this,currentCoin);
 		
 		highGread = DataTools.loadHighGreadData(GuoGuanActivity.this);
-		highGuan = DataTools.loadHighGuanData(GuoGuanActivity.this,highGread);
+		highGuan = DataTools.loadHighGuanData(GuoGuanActivity.this,currentGread);
 		// Stages run from index 0 to 29, 30 per level. Moving past a stage raises the stored best
 		// only when it is not lower.
 		if(currentGuan<29)
@@ -73,9 +73,9 @@ public class GuoGuanActivity extends Activity {
 			}
 		}else if(currentGuan==29)
 		{
-			// On the last stage of levels 0 to 10, the next level is unlocked, its best stage
+			// On the last stage of levels 0 to 11, the next level is unlocked, its best stage
 			// starts at 0, and Next returns to the main menu.
-			if(currentGread<11)
+			if(currentGread<12)
 			{
 				// guoFlag makes Next go back to MainActivity instead of opening another stage.
 				guoFlag = true;
@@ -109,7 +109,7 @@ public class GuoGuanActivity extends Activity {
 	 * same level.
 	 */
 	public void onClickNext(View v){
-		if(currentGread==12){
+		if(currentGread==13){
 			Intent intent = new Intent();
 			intent.setClass(GuoGuanActivity.this, TongGuanActivity.class);
 			startActivity(intent);
