@@ -73,8 +73,8 @@ public class GuoGuanActivity extends Activity {
 			}
 		}else if(currentGuan==29)
 		{
-			// On the last stage of levels 0 to 11, the next level is unlocked, its best stage
-			// starts at 0, and Next returns to the main menu.
+			// On the last stage of levels 0 to 11, Next returns to the main menu. Only a real
+			// level-up (no higher level reached yet) unlocks the next level, its best stage at 0.
 			if(currentGread<12)
 			{
 				// guoFlag makes Next go back to MainActivity instead of opening another stage.
@@ -83,6 +83,8 @@ public class GuoGuanActivity extends Activity {
 					tv_passGread = (TextView)findViewById(R.id.tv_passGread);
 					tv_passGread.setText("恭喜你升级啦！");	
 					btnNext.setText("去开启新的关卡啦~~");
+					DataTools.saveHighGreadData(GuoGuanActivity.this,currentGread+1);
+					DataTools.saveHighGuanData(GuoGuanActivity.this,currentGread+1,0);
 				}
 				highGuan = currentGuan;
 				DataTools.saveHighGuanData(GuoGuanActivity.this,currentGread,highGuan);
@@ -90,8 +92,6 @@ public class GuoGuanActivity extends Activity {
 				highGread = currentGread;
 				currentGuan = 0;
 				highGuan = currentGuan;
-				DataTools.saveHighGreadData(GuoGuanActivity.this,highGread);
-				DataTools.saveHighGuanData(GuoGuanActivity.this,currentGread,highGuan);
 				
 			}else if(currentGread==12){
 				currentGread+=1;

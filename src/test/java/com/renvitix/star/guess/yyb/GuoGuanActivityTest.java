@@ -59,6 +59,13 @@ public class GuoGuanActivityTest {
 		prefs().edit().putInt("HighGread", 2).putInt("HighGuan2", 1).putInt("HighGuan0", 29).commit();
 		pass(0, 3);
 		assertEquals(29, prefs().getInt("HighGuan0", 0));
+
+		prefs().edit().putInt("HighGread", 5).putInt("HighGuan5", 3).commit();
+		GuoGuanActivity activity = pass(1, 29);
+		assertEquals(5, prefs().getInt("HighGread", 0));
+		assertEquals(3, prefs().getInt("HighGuan5", 0));
+		assertEquals(1, prefs().getInt("HighGuan2", 0));
+		assertEquals(MainActivity.class.getName(), next(activity).getComponent().getClassName());
 	}
 
 	@Test
