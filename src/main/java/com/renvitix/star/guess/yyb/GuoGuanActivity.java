@@ -79,19 +79,19 @@ public class GuoGuanActivity extends Activity {
 			{
 				// guoFlag makes Next go back to MainActivity instead of opening another stage.
 				guoFlag = true;
+				highGuan = currentGuan;
+				DataTools.saveHighGuanData(GuoGuanActivity.this,currentGread,highGuan);
 				if(highGread<=currentGread){
 					tv_passGread = (TextView)findViewById(R.id.tv_passGread);
 					tv_passGread.setText("恭喜你升级啦！");	
 					btnNext.setText("去开启新的关卡啦~~");
-					DataTools.saveHighGreadData(GuoGuanActivity.this,currentGread+1);
-					DataTools.saveHighGuanData(GuoGuanActivity.this,currentGread+1,0);
+					currentGread+=1;
+					highGread = currentGread;
+					currentGuan = 0;
+					highGuan = currentGuan;
+					DataTools.saveHighGreadData(GuoGuanActivity.this,highGread);
+					DataTools.saveHighGuanData(GuoGuanActivity.this,currentGread,highGuan);
 				}
-				highGuan = currentGuan;
-				DataTools.saveHighGuanData(GuoGuanActivity.this,currentGread,highGuan);
-				currentGread+=1;
-				highGread = currentGread;
-				currentGuan = 0;
-				highGuan = currentGuan;
 				
 			}else if(currentGread==12){
 				currentGread+=1;
