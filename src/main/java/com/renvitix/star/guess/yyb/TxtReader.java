@@ -4,16 +4,10 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.io.UnsupportedEncodingException;
 
 public class TxtReader {
-	static char[] chars;
-	/**
-	 * Holds at most 498 characters; a longer last line throws, and the array is shared and reused
-	 * by every call.
-	 */
-	static String[] str = new String[498];
-
 	/**
 	 * 
 	 * 读取txt文本，把最后一行的每个字依次存入数组
@@ -40,19 +34,20 @@ public class TxtReader {
 
 		// 定义临时字符串
 		String temp = null;
+		// Overwritten on each line, so only the last line is kept; an empty input gives none.
+		char[] chars = new char[0];
 		try {
 			while ((temp = br.readLine()) != null) {
 				sb.append(temp);
 				sb.append("\n");
-				// Overwritten on each line, so only the last line is kept; an empty input leaves
-				// it null and the loop below throws.
 				chars = temp.toCharArray();
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 		int i = 0;
-		// Slots past the length of the last line keep values from earlier calls or stay null.
+		// A new array each call, one slot for each character of the last line.
+		String[] str = new String[chars.length];
 		while (i < chars.length) {
 			str[i] = String.valueOf(chars[i]);
 			i++;

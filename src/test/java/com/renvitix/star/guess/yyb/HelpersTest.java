@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +25,7 @@ public class HelpersTest {
 	public void letterPoolGivesEighteenLettersWithTheAnswers() {
 		String[] pool = TxtReader.getString(RuntimeEnvironment.getApplication().getResources().openRawResource(R.raw.bb));
 		assertEquals(498, new HashSet<String>(Arrays.asList(pool)).size());
+		assertEquals(0, TxtReader.getString(new ByteArrayInputStream(new byte[0])).length);
 
 		List<?> letters = new RandomArray().listdate(
 				RuntimeEnvironment.getApplication().getResources().openRawResource(R.raw.bb), "斯琴高娃");
