@@ -52,7 +52,7 @@ public class DataTools {
 		SharedPreferences prefer = context.getSharedPreferences("GameData",
 				Context.MODE_PRIVATE);
 		// A first run with nothing stored starts with 50 coins.
-		int temp = prefer.getInt("currentCoin", 50);
+		int temp = prefer.getInt("currentCoin", CoinGived);
 		return temp;
 	}
 

@@ -109,7 +109,7 @@ public class GuoGuanActivity extends Activity {
 	 * same level.
 	 */
 	public void onClickNext(View v){
-		if(currentGread==13){
+		if(currentGread==GameData.greadNum){
 			Intent intent = new Intent();
 			intent.setClass(GuoGuanActivity.this, TongGuanActivity.class);
 			startActivity(intent);

@@ -20,7 +20,7 @@ public class RandomArray {
 		Random rand = new Random(seed);
 		// With a 3 character name, datasize is 15, giving 3 + 15 = 18 entries; a name longer than
 		// 18 makes the array size negative and throws.
-		int datasize = 18 - wordss.length();
+		int datasize = TEXTNUM - wordss.length();
 
 		// 生成随机的汉字
 		String[] randomword = new String[datasize];
@@ -52,7 +52,7 @@ public class RandomArray {
 		// Only adds entries when the list is below 18; the random index must stay below the array
 		// length.
 		while (true) {
-			if (list.size() == 18) {
+			if (list.size() == TEXTNUM) {
 				break;
 			} else {
 				list.add(wordrandom[(int) (Math.random() * 200)]);

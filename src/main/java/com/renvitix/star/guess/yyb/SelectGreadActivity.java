@@ -54,7 +54,7 @@ public class SelectGreadActivity extends Activity {
 				// Position is compared directly with the stored level index, so grid order must
 				// match big level numbering from 0.
 				if(position>highGread){
-					Toast.makeText(SelectGreadActivity.this, "本关暂未解锁，请先通过前面的关卡", 0).show();
+					Toast.makeText(SelectGreadActivity.this, "本关暂未解锁，请先通过前面的关卡", Toast.LENGTH_SHORT).show();
 				}else{
 				Intent intent = new Intent();
 				Bundle bundle = new Bundle();

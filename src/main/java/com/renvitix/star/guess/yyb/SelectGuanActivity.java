@@ -52,7 +52,7 @@ public class SelectGuanActivity extends Activity {
 					int position, long id) {
 				// Small levels past the highest reached one stay locked; position counts from 0.
 				if(position>highGuan){
-					Toast.makeText(SelectGuanActivity.this, "本关暂未解锁，请先通过前面的关卡", 0).show();
+					Toast.makeText(SelectGuanActivity.this, "本关暂未解锁，请先通过前面的关卡", Toast.LENGTH_SHORT).show();
 				}else{
 				Intent intent = new Intent();
 				Bundle bundle = new Bundle();

@@ -65,10 +65,10 @@ public class ShopActivity extends Activity {
 		// 如果当天日期已经记录过一次签到了，首先判断是否是大于等于
 		if (DataTools.loadSignData(this) != 0
 				&& DataTools.getCurrentDate() <= DataTools.loadSignData(this)) {
-			Toast.makeText(this, "您已领取过今天的登陆奖励！请明天再来", 0).show();
+			Toast.makeText(this, "您已领取过今天的登陆奖励！请明天再来", Toast.LENGTH_SHORT).show();
 		} else {
 			// 领取金币
-			Toast.makeText(this, "恭喜你领取签到金币：" + qianDaoPoint, 0).show();
+			Toast.makeText(this, "恭喜你领取签到金币：" + qianDaoPoint, Toast.LENGTH_SHORT).show();
 			// Adds to the in-memory count and saves right away so the reward survives leaving the
 			// screen.
 			currentCoin += qianDaoPoint;
