@@ -12,7 +12,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -122,7 +121,6 @@ public class GameActivity extends Activity implements View.OnClickListener {
 
 	private void inputWords() {
 		rand = new RandomArray();
-		datalist = new ArrayList<String>();
 		InputStream is = getResources().openRawResource(R.raw.bb);
 		// The returned list must have no more than 18 entries, one per input button.
 		datalist = rand.listdate(is, currentAnswer);

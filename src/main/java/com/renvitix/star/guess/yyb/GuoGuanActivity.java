@@ -44,15 +44,14 @@ public class GuoGuanActivity extends Activity {
 		btnNext = (Button)findViewById(R.id.guoguan_xiayiti);
 		
 		//获取当前答案
-		Intent intent0 = getIntent();
-		currentAnswer = intent0.getStringExtra("currentAnswer");
+		Intent intent = getIntent();
+		currentAnswer = intent.getStringExtra("currentAnswer");
 		//获取当前关
-		Intent intent1 = getIntent();
-		currentGread = intent1.getIntExtra("currentGread", 0);
-		currentGuan = intent1.getIntExtra("currentGuan", 0);
+		currentGread = intent.getIntExtra("currentGread", 0);
+		currentGuan = intent.getIntExtra("currentGuan", 0);
 		// Defaults to 50 when the extra is absent, the same value a fresh DataTools coin read
 		// gives.
-		currentCoin = intent1.getIntExtra("currentCoin", 50);
+		currentCoin = intent.getIntExtra("currentCoin", 50);
 		tv_answer = (TextView)findViewById(R.id.tv_answer);
 		tv_answer.setText("答案:"+currentAnswer);
 		

@@ -27,8 +27,7 @@ public class RandomArray {
 		// 先放入名字中的字
 		List fil = new ArrayList();
 		// 过滤姓名,选择的文字放到前面去了
-		String noselected = wordss;
-		char[] nosel = noselected.toCharArray();
+		char[] nosel = wordss.toCharArray();
 		for (int i = 0; i < nosel.length; i++) {
 
 			fil.add(String.valueOf(nosel[i]));
