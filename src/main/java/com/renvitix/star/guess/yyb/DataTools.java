@@ -29,11 +29,11 @@ public class DataTools {
 		int temp = prefer.getInt("GameSeason", 0);
 		return temp;
 	}
-	public static void saveSeasonNum(Context context, int g_guan){
+	public static void saveSeasonNum(Context context, int g_season){
 		SharedPreferences prefer = context.getSharedPreferences("GameData",
 				Context.MODE_PRIVATE);
 		// commit() writes synchronously, so the calling thread waits until the value is stored.
-		prefer.edit().putInt("GameSeason", g_guan).commit();
+		prefer.edit().putInt("GameSeason", g_season).commit();
 	}
 	
 	public static int loadTongGuanTime(Context context){
@@ -42,10 +42,10 @@ public class DataTools {
 		int temp = prefer.getInt("TongGuanTime", 0);
 		return temp;
 	}
-	public static void saveTongGuanTime(Context context, int g_guan){
+	public static void saveTongGuanTime(Context context, int g_time){
 		SharedPreferences prefer = context.getSharedPreferences("GameData",
 				Context.MODE_PRIVATE);
-		prefer.edit().putInt("TongGuanTime", g_guan).commit();
+		prefer.edit().putInt("TongGuanTime", g_time).commit();
 	}
 			
 	public static int loadCoinData(Context context) {
@@ -97,10 +97,10 @@ public class DataTools {
 		return temp;
 	}
 
-	public static void saveGoodSayData(Context context, int g_high) {
+	public static void saveGoodSayData(Context context, int g_goodSay) {
 		SharedPreferences prefer = context.getSharedPreferences("GameData",
 				Context.MODE_PRIVATE);
-		prefer.edit().putInt("GoodSay", g_high).commit();
+		prefer.edit().putInt("GoodSay", g_goodSay).commit();
 	}
 	
 	public static int loadAttentionData(Context context) {
@@ -110,10 +110,10 @@ public class DataTools {
 		return temp;
 	}
 
-	public static void saveAttentionData(Context context, int g_high) {
+	public static void saveAttentionData(Context context, int g_attention) {
 		SharedPreferences prefer = context.getSharedPreferences("GameData",
 				Context.MODE_PRIVATE);
-		prefer.edit().putInt("Attention", g_high).commit();
+		prefer.edit().putInt("Attention", g_attention).commit();
 	}
 	
 	public static int loadAllMusicData(Context context) {
@@ -123,10 +123,10 @@ public class DataTools {
 		return temp;
 	}
 
-	public static void saveAllMusicData(Context context, int g_high) {
+	public static void saveAllMusicData(Context context, int g_allMusic) {
 		SharedPreferences prefer = context.getSharedPreferences("GameData",
 				Context.MODE_PRIVATE);
-		prefer.edit().putInt("AllMusic", g_high).commit();
+		prefer.edit().putInt("AllMusic", g_allMusic).commit();
 	}
 	
 	
@@ -250,10 +250,10 @@ public class DataTools {
 		return temp;
 	}
 
-	public static void saveAppAgreeData(Context context, int substance) {
+	public static void saveAppAgreeData(Context context, int g_agree) {
 		SharedPreferences prefer = context.getSharedPreferences("GameData",
 				Context.MODE_PRIVATE);
-		prefer.edit().putInt("AppAgree", substance).commit();
+		prefer.edit().putInt("AppAgree", g_agree).commit();
 	}
 	
 	

@@ -11,23 +11,23 @@ public class RandomArray {
 	private static final int TEXTNUM = 18;
 
 	@SuppressWarnings("rawtypes")
-	public List listdate(InputStream gettxt, String wordss) {
+	public List listdate(InputStream in, String name) {
 		List list = new ArrayList();
 		// 读取txt成一个String数组
-		String[] wordrandom = txtr.getString(gettxt);
+		String[] wordrandom = txtr.getString(in);
 		// 随机种子
 		int seed = (int) (Math.random() * 100);
 		Random rand = new Random(seed);
 		// With a 3 character name, datasize is 15, giving 3 + 15 = 18 entries; a name longer than
 		// 18 makes the array size negative and throws.
-		int datasize = TEXTNUM - wordss.length();
+		int datasize = TEXTNUM - name.length();
 
 		// 生成随机的汉字
 		String[] randomword = new String[datasize];
 		// 先放入名字中的字
 		List fil = new ArrayList();
 		// 过滤姓名,选择的文字放到前面去了
-		char[] nosel = wordss.toCharArray();
+		char[] nosel = name.toCharArray();
 		for (int i = 0; i < nosel.length; i++) {
 
 			fil.add(String.valueOf(nosel[i]));

@@ -91,7 +91,7 @@ public class ShopActivity extends Activity {
 	// 点击评论，跳转到应用市场
 	public void onClick_good(View v) {
 		// The market is located by scanning every installed package name.
-		if (checkInStalled(this, mMarketPKG)) { // 本地有市场
+		if (checkInstalled(this, mMarketPKG)) { // 本地有市场
 			launchAppDetail(mAppPKG, mMarketPKG, this);
 
 			// The review reward is given once only, controlled by the stored flag; opening the
@@ -140,7 +140,7 @@ public class ShopActivity extends Activity {
 	}
 
 	/** 检查是否安装了某个应用 */
-	public boolean checkInStalled(Context context, String pagename) {
+	public boolean checkInstalled(Context context, String packageName) {
 		PackageManager manager = context.getPackageManager();
 		List<PackageInfo> packageInfo = manager.getInstalledPackages(0);
 		List<String> pName = new ArrayList<String>();
@@ -150,7 +150,7 @@ public class ShopActivity extends Activity {
 				pName.add(name);
 			}
 		}
-		return pName.contains(pagename);
+		return pName.contains(packageName);
 	}
 
 	public void onClick_myShop(View v) {

@@ -146,7 +146,7 @@ public class TimeUtil {
 	   //提交修改
 	}
 	
-	public static void loadLockData(Context context){
+	public static void loadData(Context context){
 		SharedPreferences sharedPreferences =  context.getSharedPreferences("canplayIndex", Context.MODE_PRIVATE);
 		// Defaults to 0 if nothing is stored; this sets the static field and returns nothing.
 		canplayIndex=sharedPreferences.getInt("canplayIndex", 0);
@@ -165,7 +165,7 @@ public class TimeUtil {
 		}
 		
 		
-		public static void loadData(Context context){
+		public static void loadLockData(Context context){
 			SharedPreferences sharedPreferences =  context.getSharedPreferences("lockString", Context.MODE_PRIVATE);
 			// Missing data gives the literal text "null", not a null reference.
 			lockString=sharedPreferences.getString("lockString", "null");	
